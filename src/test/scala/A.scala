@@ -1,0 +1,4 @@
+object A {
+  implicitly[Ordering[Runnable]]
+  val c: Int = ""
+}

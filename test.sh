@@ -1,4 +1,4 @@
 #!/bin/sh
-mvn -q package || exit
+mvn package || exit
 mvn scala:testCompile -DaddScalacArgs=-Xplugin:target/classes >target/out
 grep '^!I e' target/out && grep 'String("")|scala.Int' target/out

@@ -1,4 +1,1 @@
-object A {
-  implicitly[Ordering[Runnable]]
-  val c: Int = ""
-}
+object A { implicitly[Ordering[Runnable]]; val c: Int = "" }
